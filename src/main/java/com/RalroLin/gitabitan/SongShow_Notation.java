@@ -1,0 +1,72 @@
+package com.RalroLin.gitabitan;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.squareup.picasso.Picasso;
+
+import h.d.a.a.d.b.a;
+
+/**
+ * A simple {@link Fragment} subclass.
+ * Use the {@link SongShow_Notation#newInstance} factory method to
+ * create an instance of this fragment.
+ */
+public class SongShow_Notation extends Fragment {
+
+    public static final String ARG_NOTATION = "urKey";
+    public String urlNotation;
+    public ImageView notationView;
+
+    public SongShow_Notation() {
+    }
+
+    public static SongShow_Notation newInstance(String urKey) {
+        SongShow_Notation fragment = new SongShow_Notation();
+        Bundle args = new Bundle();
+        args.putString(ARG_NOTATION, urKey);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            urlNotation = getArguments().getString(ARG_NOTATION);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        Context context = getContext();
+        // Runs on every onCreateView and replaces the static h.d.a.a.a.b with a new instance each
+        // time the view is built.
+        final a config = new a(context, null);
+        h.d.a.a.a.b = new h.d.a.a.a(config);
+
+        View view = inflater.inflate(R.layout.fragment_song_show__notation, container, false);
+        notationView = view.findViewById(R.id.notationViewID);
+
+        // urlNotation must be non-null. The value "-" means the song has no notation, so a bundled
+        // image is shown instead of a download.
+        if (!urlNotation.equals("-")) {
+            //Uses the Picasso Library
+            Picasso.get()
+                    .load(urlNotation)
+                    .placeholder(R.drawable.notation_downloading)
+                    .into(notationView);
+        }else{
+            Picasso.get().load(R.drawable.no_notation).into(notationView);
+        }
+
+        return view;
+    }
+}
