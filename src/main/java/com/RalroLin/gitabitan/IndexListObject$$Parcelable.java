@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a;
-import m.a.c;
-import m.a.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes an IndexListObject to a Parcel and reads it back. write and read must keep the exact same
  * field order, because the parcel holds no field names.
  */
 public class IndexListObject$$Parcelable
-    implements Parcelable, c<com.RalroLin.gitabitan.IndexListObject>
+    implements Parcelable, ParcelWrapper<com.RalroLin.gitabitan.IndexListObject>
 {
 
     public com.RalroLin.gitabitan.IndexListObject indexListObject;
@@ -26,7 +26,7 @@ public class IndexListObject$$Parcelable
         public IndexListObject$$Parcelable createFromParcel(Parcel parcel) {
             // Each top level read starts with a fresh identityMap, so identities are only shared
             // within this one parcel.
-            return new IndexListObject$$Parcelable(read(parcel, new a()));
+            return new IndexListObject$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public IndexListObject$$Parcelable[] newArray(int size) {
@@ -41,22 +41,21 @@ public class IndexListObject$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(indexListObject, parcel, flags, new a());
+        write(indexListObject, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: identity int, list size (-1 for a null list), then for each element a marker and
      * value, then expanded as 1/0, then letter. For example, a list [3, null] writes 2, 1, 3, -1.
      */
-    public static void write(com.RalroLin.gitabitan.IndexListObject indexListObject, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap .a(indexListObject);
+    public static void write(com.RalroLin.gitabitan.IndexListObject indexListObject, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(indexListObject);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // New objects get the next index in the list. The reader appends in the same order, so
             // both sides agree on the numbering.
-            identityMap .a.add(indexListObject);
-            parcel .writeInt((identityMap .a.size()-1));
+            parcel .writeInt(identityMap .put(indexListObject));
             if (indexListObject .to_show_list_index == null) {
                 parcel .writeInt(-1);
             } else {
@@ -77,25 +76,24 @@ public class IndexListObject$$Parcelable
     }
 
     @SuppressWarnings(value = { "unchecked" })
-    public static com.RalroLin.gitabitan.IndexListObject read(Parcel parcel, a identityMap) {
+    public static com.RalroLin.gitabitan.IndexListObject read(Parcel parcel, IdentityCollection identityMap) {
         // An identity below the current list size is an object already read from this parcel. No
         // fields follow it in that case.
         int identity = parcel .readInt();
-        if (identityMap .a.size() > identity) {
-            // An entry still equal to a.b is an object whose read has not finished. Returning it
-            // would hand back a half built object, so this throws d instead.
-            if (identityMap .a.get(identity) == a.b ) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            // A still reserved entry is an object whose read has not finished. Returning it would
+            // hand back a half built object, so this throws ParcelerRuntimeException instead.
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.RalroLin.gitabitan.IndexListObject) identityMap .a.get(identity));
+                return ((com.RalroLin.gitabitan.IndexListObject) identityMap .get(identity));
             }
         } else {
             // The slot is taken before the fields are read, so the index stays the same as on the
             // writing side.
-            identityMap .a.add(a.b);
-            int index = identityMap .a.size()-1;
+            int index = identityMap .reserve();
             com.RalroLin.gitabitan.IndexListObject indexListObject = new com.RalroLin.gitabitan.IndexListObject();
-            identityMap .c(index, indexListObject);
+            identityMap .put(index, indexListObject);
             int size = parcel .readInt();
             // Any negative size gives a null list, which matches the -1 the writer uses.
             List<Integer> list = size < 0 ? (List<Integer>) null : new ArrayList<Integer>(size);
@@ -110,7 +108,7 @@ public class IndexListObject$$Parcelable
             indexListObject.to_show_list_index = list;
             indexListObject.expanded = (((boolean) (parcel .readInt() == 1 ? true : false)));
             indexListObject.letter = parcel .readString();
-            identityMap .c(identity, indexListObject);
+            identityMap .put(identity, indexListObject);
             return indexListObject;
         }
     }

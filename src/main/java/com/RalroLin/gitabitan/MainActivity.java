@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     this.getWindow().getDecorView().findViewById(android.R.id.content),
                     "An update has just been downloaded.",
                     Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction("RESTART", view -> inAppUpdateManager.l());
-            snackbar.k();
+            snackbar.setAction("RESTART", view -> inAppUpdateManager.completeUpdate());
+            snackbar.show();
         }
     }
 
@@ -132,15 +132,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 R.string.navigation_open_text,
                 R.string.navigation_close_text
         );
-        drawerLayout.a(toggle);
-        toggle.f();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         if (savedInstanceState == null) {
             toolbarText.setText(getString(R.string.gitabitan));
             getSupportFragmentManager()
                     .beginTransaction()
-                    .h(R.id.menu_fragment_container,new mainlandingFragment())
-                    .c();
+                    .replace(R.id.menu_fragment_container,new mainlandingFragment())
+                    .commit();
         }
 
         FirebaseAnalytics.getInstance(this);
@@ -656,40 +656,40 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_search:
                 toolbarText.setText(getString(R.string.search_menu_String));
                 fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.h(R.id.menu_fragment_container, searchFragment_2);
-                fragmentTransaction.c();
+                fragmentTransaction.replace(R.id.menu_fragment_container, searchFragment_2);
+                fragmentTransaction.commit();
                 break;
             case R.id.nav_alphabetical:
                 toolbarText.setText(getString(R.string.alphabetical_menu_String));
                 Fragment alphabetFragment = new alphabeticListFragment();
                 alphabetFragment = alphabeticListFragment.newInstance(song_title_list,alphabeticList,MainActivity.this);
                 FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
-                fragmentTransaction2.h(R.id.menu_fragment_container, alphabetFragment);
-                fragmentTransaction2.c();
+                fragmentTransaction2.replace(R.id.menu_fragment_container, alphabetFragment);
+                fragmentTransaction2.commit();
                 break;
             case R.id.nav_subjective:
                 toolbarText.setText(getString(R.string.subjective_menu_String));
-                getSupportFragmentManager().W();
+                getSupportFragmentManager().popBackStack();
                 Fragment subjectiveFragment = new subjectiveListFragment();
                 subjectiveFragment = subjectiveListFragment.newInstance(song_title_list,subjectiveList,MainActivity.this);
                 FragmentTransaction subjectiveFragmentTransaction = fragmentManager.beginTransaction();
-                subjectiveFragmentTransaction.h(R.id.menu_fragment_container, subjectiveFragment);
-                subjectiveFragmentTransaction.c();
+                subjectiveFragmentTransaction.replace(R.id.menu_fragment_container, subjectiveFragment);
+                subjectiveFragmentTransaction.commit();
                 break;
             case R.id.nav_yearly:
                 toolbarText.setText(getString(R.string.yearly_menu_String));
-                getSupportFragmentManager().W();
+                getSupportFragmentManager().popBackStack();
                 Fragment yearlyFragment = new yearlyListFragment();
                 yearlyFragment = yearlyListFragment.newInstance(song_title_list,yearlyList,MainActivity.this);
                 FragmentTransaction yearlyFragmentTransaction = fragmentManager.beginTransaction();
-                yearlyFragmentTransaction.h(R.id.menu_fragment_container, yearlyFragment);
-                yearlyFragmentTransaction.c();
+                yearlyFragmentTransaction.replace(R.id.menu_fragment_container, yearlyFragment);
+                yearlyFragmentTransaction.commit();
                 break;
             case R.id.nav_contact:
                 FragmentManager manager = getSupportFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
-                transaction.g(searchFragment_2);
-                transaction.c();
+                transaction.remove(searchFragment_2);
+                transaction.commit();
                 Intent intent3 = new Intent(this, contactActivity.class);
                 startActivity(intent3);
                 overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
@@ -697,8 +697,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_info:
                 FragmentManager manager2 = getSupportFragmentManager();
                 FragmentTransaction transaction2 = manager2.beginTransaction();
-                transaction2.g(searchFragment_2);
-                transaction2.c();
+                transaction2.remove(searchFragment_2);
+                transaction2.commit();
                 Intent intent2 = new Intent(this, appInfoActivity.class);
                 startActivity(intent2);
                 overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
@@ -709,8 +709,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_settings:
                 FragmentManager manager3 = getSupportFragmentManager();
                 FragmentTransaction transaction3 = manager3.beginTransaction();
-                transaction3.g(searchFragment_2);
-                transaction3.c();
+                transaction3.remove(searchFragment_2);
+                transaction3.commit();
                 Intent intent5 = new Intent(this, SettingsActivity.class);
                 startActivity(intent5);
                 overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
@@ -718,7 +718,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             default:
                 break;
         }
-        drawerLayout.c(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return false;
     }
 
@@ -860,8 +860,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
     {
-        if (drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
         else
         {
@@ -883,8 +883,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         startActivity(intent);
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.g(searchFragment_2);
-        transaction.c();
+        transaction.remove(searchFragment_2);
+        transaction.commit();
     }
 
     @Override
@@ -898,33 +898,33 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 case R.id.nav_search:
                     toolbarText.setText(getString(R.string.search_menu_String));
                     fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.h(R.id.menu_fragment_container, searchFragment_2);
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.menu_fragment_container, searchFragment_2);
+                    fragmentTransaction.commit();
                     break;
                 case R.id.nav_alphabetical:
                     toolbarText.setText(getString(R.string.alphabetical_menu_String));
                     currentFragment = new alphabeticListFragment();
                     currentFragment = alphabeticListFragment.newInstance(song_title_list,alphabeticList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.h(R.id.menu_fragment_container, currentFragment);
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
+                    fragmentTransaction.commit();
                     break;
                 case R.id.nav_subjective:
                     toolbarText.setText(getString(R.string.subjective_menu_String));
                     currentFragment = new subjectiveListFragment();
                     currentFragment = subjectiveListFragment.newInstance(song_title_list,subjectiveList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.h(R.id.menu_fragment_container, currentFragment);
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
+                    fragmentTransaction.commit();
                     break;
                 case R.id.nav_yearly:
                     toolbarText.setText(getString(R.string.yearly_menu_String));
-                    getSupportFragmentManager().W();
+                    getSupportFragmentManager().popBackStack();
                     currentFragment = new yearlyListFragment();
                     currentFragment = yearlyListFragment.newInstance(song_title_list,yearlyList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.h(R.id.menu_fragment_container, currentFragment);
-                    fragmentTransaction.c();
+                    fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
+                    fragmentTransaction.commit();
                     break;
                 case  R.id.nav_favourite:
                     Toast.makeText(MainActivity.this, "Favourite list not going to happen", Toast.LENGTH_SHORT).show();
@@ -941,8 +941,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             if (toolbarText.getText().equals(getString(R.string.search_menu_String))){
                 fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.h(R.id.menu_fragment_container, searchFragment_2);
-                fragmentTransaction.c();
+                fragmentTransaction.replace(R.id.menu_fragment_container, searchFragment_2);
+                fragmentTransaction.commit();
             }
         }
     }

@@ -42,8 +42,8 @@ public class SettingsActivity extends AppCompatActivity {
         Toolbar toolbar =  findViewById(R.id.settings_toolbar);
         toolbar.setTitle("Settings");
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(true);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         preferenceManager = new MyPreferenceManager(this);
         lyric_font_TextView = findViewById(R.id.LyricFontTextView);

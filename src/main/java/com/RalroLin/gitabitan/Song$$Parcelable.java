@@ -3,9 +3,9 @@ package com.RalroLin.gitabitan;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.a.a;
-import m.a.c;
-import m.a.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes a Song to a Parcel and reads it back. The 22 fields go in a fixed order that is unlike
@@ -13,7 +13,7 @@ import m.a.d;
  * place, or every later field shifts.
  */
 public class Song$$Parcelable
-    implements Parcelable, c<com.RalroLin.gitabitan.Song>
+    implements Parcelable, ParcelWrapper<com.RalroLin.gitabitan.Song>
 {
 
     public com.RalroLin.gitabitan.Song song;
@@ -24,7 +24,7 @@ public class Song$$Parcelable
         public Song$$Parcelable createFromParcel(Parcel parcel) {
             // Each top level read starts with a fresh identityMap, so identities are only shared
             // within this parcel.
-            return new Song$$Parcelable(read(parcel, new a()));
+            return new Song$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public Song$$Parcelable[] newArray(int size) {
@@ -39,22 +39,21 @@ public class Song$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(song, parcel, flags, new a());
+        write(song, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: identity int, then the fields. An object already written gets only its identity,
      * with no fields.
      */
-    public static void write(com.RalroLin.gitabitan.Song song, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap .a(song);
+    public static void write(com.RalroLin.gitabitan.Song song, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey(song);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // New objects get the next index. The reader appends in the same order, so the indices
             // match.
-            identityMap .a.add(song);
-            parcel .writeInt((identityMap .a.size()-1));
+            parcel .writeInt(identityMap .put(song));
             parcel .writeString(song .raag);
             parcel .writeString(song .notation_file);
             // A null Integer writes -1 only. A value writes 1 and then the value, so number 12
@@ -93,24 +92,23 @@ public class Song$$Parcelable
     }
 
     @SuppressWarnings(value = { "unchecked" })
-    public static com.RalroLin.gitabitan.Song read(Parcel parcel, a identityMap) {
+    public static com.RalroLin.gitabitan.Song read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // An identity below the current list size is an object already read here. Its fields were
         // not repeated, so none are read.
-        if (identityMap .a.size() > identity) {
-            // An entry still equal to a.b is an object whose read has not finished. This throws d
-            // rather than return it.
-            if (identityMap .a.get(identity) == a.b ) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(identity)) {
+            // A still reserved entry is an object whose read has not finished. This throws
+            // ParcelerRuntimeException rather than return it.
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.RalroLin.gitabitan.Song) identityMap .a.get(identity));
+                return ((com.RalroLin.gitabitan.Song) identityMap .get(identity));
             }
         } else {
             // The slot is taken before the fields are read, so the index matches the writing side.
-            identityMap .a.add(a.b);
-            int index = identityMap .a.size()-1;
+            int index = identityMap .reserve();
             com.RalroLin.gitabitan.Song song = new com.RalroLin.gitabitan.Song();
-            identityMap .c(index, song);
+            identityMap .put(index, song);
             song.raag = parcel .readString();
             song.notation_file = parcel .readString();
             // Any negative marker means null and no value follows. Otherwise the next int is the
@@ -141,7 +139,7 @@ public class Song$$Parcelable
             song.age = parcel .readString();
             song.porjay = parcel .readString();
             song.song_no = parcel .readString();
-            identityMap .c(identity, song);
+            identityMap .put(identity, song);
             return song;
         }
     }

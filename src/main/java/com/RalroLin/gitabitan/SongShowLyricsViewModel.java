@@ -1,10 +1,10 @@
 package com.RalroLin.gitabitan;
 
-import g.p.w;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no fields or methods of its own beyond what w provides.
+ * Declares no fields or methods of its own beyond what ViewModel provides.
  */
-public class SongShowLyricsViewModel extends w {
+public class SongShowLyricsViewModel extends ViewModel {
 
 }

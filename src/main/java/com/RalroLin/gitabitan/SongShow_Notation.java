@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.Picasso;
 
-import h.d.a.a.d.b.a;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -47,10 +48,10 @@ public class SongShow_Notation extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         Context context = getContext();
-        // Runs on every onCreateView and replaces the static h.d.a.a.a.b with a new instance each
-        // time the view is built.
-        final a config = new a(context, null);
-        h.d.a.a.a.b = new h.d.a.a.a(config);
+        // Runs on every onCreateView and replaces BigImageViewer's image loader with a new instance
+        // each time the view is built.
+        final GlideImageLoader config = GlideImageLoader.with(context);
+        BigImageViewer.initialize(config);
 
         View view = inflater.inflate(R.layout.fragment_song_show__notation, container, false);
         notationView = view.findViewById(R.id.notationViewID);

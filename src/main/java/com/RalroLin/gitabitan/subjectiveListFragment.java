@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.s.d.l_2;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -40,11 +41,11 @@ public class subjectiveListFragment extends Fragment {
                                                      SongRecyclerAdapter.OnNoteListener onNoteListener) {
         subjectiveListFragment fragment = new subjectiveListFragment();
         Bundle args = new Bundle();
-        // Each value is passed through m.a.e.b before it goes into the Bundle. onCreate reverses
-        // this with m.a.e.a under the same key.
-        args.putParcelable(ARG_SONG_LIST, m.a.e.b(song_title_list));
-        args.putParcelable(ARG_SUBJECT_LIST, m.a.e.b(subjectiveList));
-        args.putParcelable(ARG_ON_NOTE_LISTENER, m.a.e.b(onNoteListener));
+        // Each value is passed through Parcels.wrap before it goes into the Bundle. onCreate reverses
+        // this with Parcels.unwrap under the same key.
+        args.putParcelable(ARG_SONG_LIST, Parcels.wrap(song_title_list));
+        args.putParcelable(ARG_SUBJECT_LIST, Parcels.wrap(subjectiveList));
+        args.putParcelable(ARG_ON_NOTE_LISTENER, Parcels.wrap(onNoteListener));
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,9 +56,9 @@ public class subjectiveListFragment extends Fragment {
         // If the fragment has no arguments, all three fields stay null and are handed to the
         // adapter as null.
         if (getArguments() != null) {
-            this.song_title_list = (List) m.a.e.a(getArguments().getParcelable(ARG_SONG_LIST));
-            this.subjectiveList = (List) m.a.e.a(getArguments().getParcelable(ARG_SUBJECT_LIST));
-            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) m.a.e.a(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
+            this.song_title_list = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
+            this.subjectiveList = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SUBJECT_LIST));
+            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
         }
     }
 
@@ -69,7 +70,7 @@ public class subjectiveListFragment extends Fragment {
         RecyclerView indexRecyclerView = (RecyclerView) view.findViewById(R.id.indexRecyclerViewID);
 
         // container must be non-null here, because its context is read directly.
-        l_2 dividerItemDecoration = new l_2(container.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);
         indexRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // The same decoration instance is added to the RecyclerView and also passed to the

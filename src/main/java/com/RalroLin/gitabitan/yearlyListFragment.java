@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.s.d.l_2;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -32,16 +33,16 @@ public class yearlyListFragment extends Fragment {
     }
 
     /**
-     * The title list, the yearly list and the listener are each stored through m.a.e.b. onCreate
-     * must read them back with m.a.e.a and the same keys.
+     * The title list, the yearly list and the listener are each stored through Parcels.wrap. onCreate
+     * must read them back with Parcels.unwrap and the same keys.
      */
     public static yearlyListFragment newInstance(List<String> song_title_list, List<IndexListObject> yearlyList,
                                                     SongRecyclerAdapter.OnNoteListener onNoteListener) {
         yearlyListFragment fragment = new yearlyListFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_SONG_LIST, m.a.e.b(song_title_list));
-        args.putParcelable(ARG_YEARLY_LIST, m.a.e.b(yearlyList));
-        args.putParcelable(ARG_ON_NOTE_LISTENER, m.a.e.b(onNoteListener));
+        args.putParcelable(ARG_SONG_LIST, Parcels.wrap(song_title_list));
+        args.putParcelable(ARG_YEARLY_LIST, Parcels.wrap(yearlyList));
+        args.putParcelable(ARG_ON_NOTE_LISTENER, Parcels.wrap(onNoteListener));
         fragment.setArguments(args);
         return fragment;
     }
@@ -52,9 +53,9 @@ public class yearlyListFragment extends Fragment {
         // If the fragment has no arguments, yearlyList, song_title_list and onNoteListener stay
         // null and reach the adapter as null.
         if (getArguments() != null) {
-            this.song_title_list = (List) m.a.e.a(getArguments().getParcelable(ARG_SONG_LIST));
-            this.yearlyList = (List) m.a.e.a(getArguments().getParcelable(ARG_YEARLY_LIST));
-            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) m.a.e.a(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
+            this.song_title_list = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
+            this.yearlyList = (List) Parcels.unwrap(getArguments().getParcelable(ARG_YEARLY_LIST));
+            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
         }
     }
 
@@ -66,7 +67,7 @@ public class yearlyListFragment extends Fragment {
         RecyclerView indexRecyclerView = (RecyclerView) view.findViewById(R.id.indexRecyclerViewID);
 
         // This needs a non-null container, since its context builds the decoration.
-        l_2 dividerItemDecoration = new l_2(container.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);
         indexRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // The adapter receives the same decoration object that was just added to the RecyclerView.
