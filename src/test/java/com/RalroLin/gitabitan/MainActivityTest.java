@@ -2,6 +2,7 @@ package com.RalroLin.gitabitan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,29 +123,29 @@ public class MainActivityTest extends AppTestBase {
         useDatabase("0");
         startApp();
         View content = activity.findViewById(android.R.id.content);
-        assertFalse(shows(content, "An update has just been downloaded."));
+        assertNull(find(content, "An update has just been downloaded."));
 
         activity.onInAppUpdateStatus(new InAppUpdateStatus(true));
         idle();
-        assertTrue(shows(content, "An update has just been downloaded."));
-        assertTrue(shows(content, "RESTART"));
+        assertNotNull(find(content, "An update has just been downloaded."));
+        // RESTART hands over to the update manager that the start built
+        find(content, "RESTART").performClick();
     }
 
     public String toolbarText() {
         return ((TextView) activity.findViewById(R.id.main_toolbar_text)).getText().toString();
     }
 
-    public static boolean shows(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
+            return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 }
