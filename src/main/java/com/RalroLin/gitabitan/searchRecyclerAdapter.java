@@ -1,5 +1,6 @@
 package com.RalroLin.gitabitan;
 
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class searchRecyclerAdapter extends RecyclerView.Adapter<searchRecyclerAdapter.searchViewHolder> implements Filterable {
@@ -97,30 +97,32 @@ public class searchRecyclerAdapter extends RecyclerView.Adapter<searchRecyclerAd
                     // This is a case-sensitive prefix match, not a substring match.
                     if(song.startsWith(constraint.toString())) {
                         filteredList.add(song);
-                        // Records the index in songListAll. For example, titles [A, B, AB] with
-                        // constraint "A" give titles [A, AB] and indices [0, 2].
-                        filteredShowList.add(i);
+                        // Records the song index that toShowAll gives for that title. For example,
+                        // titles [A, B, AB] with indices [5, 6, 7] and constraint "A" give titles
+                        // [A, AB] and indices [5, 7].
+                        filteredShowList.add(toShowAll.get(i));
                     }
                 }
             }
             FilterResults results = new FilterResults();
-            results.values = filteredList;
-
-            // itemCount follows the filtered size so getItemCount agrees with songList once
-            // publishResults refills it.
-            itemCount = filteredList.size();
-            toShow.clear();
-            toShow.addAll(filteredShowList);
+            // This runs off the main thread: the adapter's own lists and count change only in
+            // publishResults, on the main thread, where rows are bound and clicked.
+            results.values = new Pair<>(filteredList, filteredShowList);
 
             return results;
         }
 
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
-            // The list is refilled in place rather than reassigned, so songList keeps pointing to
-            // the adapter's own copy.
+            Pair<List<String>, List<Integer>> filtered = (Pair<List<String>, List<Integer>>) results.values;
+            // The lists are refilled in place rather than reassigned, so songList and toShow keep
+            // pointing to the adapter's own copies.
             songList.clear();
-            songList.addAll((Collection) results.values);
+            songList.addAll(filtered.first);
+            toShow.clear();
+            toShow.addAll(filtered.second);
+            // itemCount follows the filtered size so getItemCount agrees with songList.
+            itemCount = songList.size();
             notifyDataSetChanged();
         }
     };

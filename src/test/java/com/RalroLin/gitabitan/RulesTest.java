@@ -17,6 +17,8 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,19 +117,25 @@ public class RulesTest {
     public void searchFilterKeepsCaseSensitivePrefixesAndMapsRowsBackToSongs() throws Exception {
         final List<Integer> clicked = new ArrayList<>();
         searchRecyclerAdapter adapter = new searchRecyclerAdapter(Arrays.asList("Amar", "Bela", "Akash", "amra"),
-                Arrays.asList(0, 1, 2, 3), (position, toShow) -> clicked.add(toShow.get(position)));
+                Arrays.asList(10, 11, 12, 13), (position, toShow) -> clicked.add(toShow.get(position)));
         filter(adapter, "A", 2);
         assertEquals(Arrays.asList("Amar", "Akash"), adapter.songList);
         assertEquals(2, adapter.getItemCount());
         adapter.onNoteListener.OnNoteClick(1, adapter.toShow);
-        assertEquals(Arrays.asList(2), clicked);
+        assertEquals(Arrays.asList(12), clicked);
 
+        // The worker thread's half of a pass leaves what rows are bound and clicked from alone
+        // (Robolectric runs both halves at once on the main thread)
+        ReflectionHelpers.callInstanceMethod(adapter.filter, "performFiltering", ClassParameter.from(CharSequence.class, ""));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(Arrays.asList(10, 12), adapter.toShow);
         filter(adapter, "", 4);
         assertEquals(Arrays.asList("Amar", "Bela", "Akash", "amra"), adapter.songList);
-        assertEquals(Arrays.asList(0, 1, 2, 3), adapter.toShow);
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(Arrays.asList(10, 11, 12, 13), adapter.toShow);
     }
 
-    /** Filters as a keystroke does (off the main thread) and waits for the rows. */
+    /** Filters as a keystroke does and waits for the rows. */
     public static void filter(searchRecyclerAdapter adapter, String query, int rows) throws InterruptedException {
         adapter.getFilter().filter(query);
         AppTestBase.waitUntil(() -> adapter.songList.size() == rows);
