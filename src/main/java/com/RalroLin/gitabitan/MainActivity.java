@@ -34,6 +34,7 @@ import eu.dkaratzas.android.inapp.update.InAppUpdateManager;
 import eu.dkaratzas.android.inapp.update.InAppUpdateStatus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,SongRecyclerAdapter.OnNoteListener, Parcelable, InAppUpdateManager.InAppUpdateHandler {
@@ -48,6 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public Fragment searchFragment_2;
     public TextView toolbarText;
     public DatabaseReference databaseReference;
+    public ValueEventListener postListener;
     public Song temp_song;
     public List<String> song_title_list;
     public List<Integer> song_index_list;
@@ -155,11 +157,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         databaseReference = firebaseDatabase.getReference("SongList");
-        ValueEventListener postListener = new ValueEventListener() {
+        postListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 song_list.clear();
                 song_title_list.clear();
+                song_index_list.clear();
+                // Each heading of the three indexes holds one of the lists filled below.
+                for (List<IndexListObject> index : Arrays.asList(alphabeticList, subjectiveList, yearlyList)) {
+                    for (IndexListObject heading : index) {
+                        heading.getTo_show_list_index().clear();
+                    }
+                }
                 for (DataSnapshot datas: dataSnapshot.getChildren()) {
                     temp_song = datas.getValue(Song.class);
                     song_list.add(temp_song);
@@ -520,12 +529,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 Toast.makeText(MainActivity.this, "Database Download had some issue", Toast.LENGTH_SHORT).show();
+                loading_dialog.dismissLoading();
             }
         };
         databaseReference.addValueEventListener(postListener);
         IndexMerger();
         new searchFragment();
         searchFragment_2 = searchFragment.newInstance(song_title_list,song_index_list,MainActivity.this);
+    }
+
+    @Override
+    public void onDestroy() {
+        databaseReference.removeEventListener(postListener);
+        super.onDestroy();
     }
 
     private void IndexMerger(){

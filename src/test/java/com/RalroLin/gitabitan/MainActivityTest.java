@@ -22,6 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import eu.dkaratzas.android.inapp.update.InAppUpdateStatus;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +40,9 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(RuntimeEnvironment.getApplication() instanceof OfflineFirebase);
         assertEquals("Gitabitan", toolbarText());
         idle();
+        // The songs change on the server: the listener hears the whole node again
+        activity.databaseReference.addValueEventListener(activity.postListener);
+        idle();
         assertTrue(ShadowDialog.getShownDialogs().contains(activity.loading_dialog.dialog));
         assertTrue(shownFragment() instanceof mainlandingFragment);
         assertFalse(activity.loading_dialog.dialog.isShowing());
@@ -50,6 +54,11 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(Arrays.asList(2), activity.subjectiveList.get(2).getTo_show_list_index());
         assertEquals(Arrays.asList(0, 3), activity.yearlyList.get(24).getTo_show_list_index());
         assertEquals("1900", activity.yearlyList.get(24).getLetter());
+
+        // An activity destroyed (as on rotation) before the songs arrive hears nothing more
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        idle();
+        assertTrue(MainActivity.song_list.isEmpty());
     }
 
     @Test
@@ -57,7 +66,7 @@ public class MainActivityTest extends AppTestBase {
         System.setProperty(FirebaseDatabase.FILE_PROPERTY, "/nonexistent/songs.json");
         startApp();
         assertEquals("Database Download had some issue", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.loading_dialog.dialog.isShowing());
+        assertFalse(activity.loading_dialog.dialog.isShowing());
         assertEquals(0, MainActivity.song_list.size());
     }
 
