@@ -185,9 +185,10 @@ public class SongShow_Activity extends AppCompatActivity implements NavigationVi
                 // Saved on every change, including each step of a drag and the reset button's
                 // setProgress.
                 preferenceManager.setLyricSize(lyricFontSize);
-                // Needs a lyrics view to have been created. It resizes whichever one last set the
-                // static field.
-                SongShow_Lyrics.lyricTextView.setTextSize(lyricFontSize);
+                // Resizes the lyrics view that is shown; one made later reads the saved size.
+                if (SongShow_Lyrics.lyricTextView != null) {
+                    SongShow_Lyrics.lyricTextView.setTextSize(lyricFontSize);
+                }
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) { }

@@ -21,7 +21,7 @@ public class SongShow_Lyrics extends Fragment {
     public String lyric;
     /**
      * Static so the activity's font seek bar can reach it. Each onCreateView overwrites it with
-     * the newest view.
+     * the newest view, and onDestroyView clears it, so it never holds a view that is gone.
      */
     @SuppressLint("StaticFieldLeak")
     public static TextView lyricTextView;
@@ -64,5 +64,10 @@ public class SongShow_Lyrics extends Fragment {
         lyricTextView.setTextSize(preferenceManager.getLyricSize());
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lyricTextView = null;
+    }
 
 }
