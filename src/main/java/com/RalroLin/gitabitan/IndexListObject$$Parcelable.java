@@ -70,7 +70,7 @@ public class IndexListObject$$Parcelable
                 }
             }
             // The reader treats only 1 as true, so any other value reads back as collapsed.
-            parcel .writeInt(((boolean) indexListObject .expanded == true ? 1 : 0));
+            parcel .writeInt(indexListObject .expanded ? 1 : 0);
             parcel .writeString(indexListObject .letter);
         }
     }
@@ -86,7 +86,7 @@ public class IndexListObject$$Parcelable
             if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.RalroLin.gitabitan.IndexListObject) identityMap .get(identity));
+                return identityMap .get(identity);
             }
         } else {
             // The slot is taken before the fields are read, so the index stays the same as on the
@@ -96,17 +96,15 @@ public class IndexListObject$$Parcelable
             identityMap .put(index, indexListObject);
             int size = parcel .readInt();
             // Any negative size gives a null list, which matches the -1 the writer uses.
-            List<Integer> list = size < 0 ? (List<Integer>) null : new ArrayList<Integer>(size);
-            Integer integer = null;
+            List<Integer> list = size < 0 ? null : new ArrayList<Integer>(size);
             for (int i = 0; i < size; i++) {
                 int marker = parcel .readInt();
                 // A negative marker means a null element with no value after it. Otherwise the
                 // next int is the value.
-                integer = marker < 0 ? null : parcel .readInt();
-                list .add(integer);
+                list .add(marker < 0 ? null : parcel .readInt());
             }
             indexListObject.to_show_list_index = list;
-            indexListObject.expanded = (((boolean) (parcel .readInt() == 1 ? true : false)));
+            indexListObject.expanded = parcel .readInt() == 1;
             indexListObject.letter = parcel .readString();
             identityMap .put(identity, indexListObject);
             return indexListObject;

@@ -102,7 +102,7 @@ public class Song$$Parcelable
             if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.RalroLin.gitabitan.Song) identityMap .get(identity));
+                return identityMap .get(identity);
             }
         } else {
             // The slot is taken before the fields are read, so the index matches the writing side.
@@ -114,10 +114,7 @@ public class Song$$Parcelable
             // Any negative marker means null and no value follows. Otherwise the next int is the
             // year.
             int yearMarker = parcel .readInt();
-            Integer year = null;
-            Integer number = null;
-            year = yearMarker < 0 ? null : parcel .readInt();
-            song.year = (((Integer) year));
+            song.year = yearMarker < 0 ? null : parcel .readInt();
             song.footnote = parcel .readString();
             song.discussion = parcel .readString();
             song.title = parcel .readString();
@@ -125,8 +122,7 @@ public class Song$$Parcelable
             song.taal = parcel .readString();
             song.notation_info = parcel .readString();
             int numberMarker = parcel .readInt();
-            number = numberMarker < 0 ? null : parcel .readInt();
-            song.number = (((Integer) number));
+            song.number = numberMarker < 0 ? null : parcel .readInt();
             song.lyric = parcel .readString();
             song.urlNotation = parcel .readString();
             song.letter = parcel .readString();

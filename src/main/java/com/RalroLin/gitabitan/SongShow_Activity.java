@@ -82,9 +82,9 @@ public class SongShow_Activity extends AppCompatActivity implements NavigationVi
 
         SongShow_PagerAdapter pagerAdapter = new SongShow_PagerAdapter(getSupportFragmentManager(),
                 this, song);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(pagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         // Must exist before setAwakeMode below and before any bottom sheet opens, since both read

@@ -63,7 +63,7 @@ public class alphabeticListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_alphabetic_list, container, false);
-        RecyclerView alphabet_list_view = (RecyclerView) view.findViewById(R.id.indexRecyclerViewID);
+        RecyclerView alphabet_list_view = view.findViewById(R.id.indexRecyclerViewID);
         // Takes its context from container, so this view must be inflated into a parent.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), DividerItemDecoration.VERTICAL);
         alphabet_list_view.addItemDecoration(dividerItemDecoration); //add divider

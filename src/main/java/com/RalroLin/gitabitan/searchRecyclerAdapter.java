@@ -44,7 +44,7 @@ public class searchRecyclerAdapter extends RecyclerView.Adapter<searchRecyclerAd
 
         public searchViewHolder(View itemView,SongRecyclerAdapter.OnNoteListener onNoteListener) {
             super(itemView);
-            songText = (TextView) itemView.findViewById(R.id.songTextID);
+            songText = itemView.findViewById(R.id.songTextID);
             this.onNoteListener = onNoteListener;
             itemView.setOnClickListener(this );
         }

@@ -56,9 +56,9 @@ public class subjectiveListFragment extends Fragment {
         // If the fragment has no arguments, all three fields stay null and are handed to the
         // adapter as null.
         if (getArguments() != null) {
-            this.song_title_list = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
-            this.subjectiveList = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SUBJECT_LIST));
-            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
+            this.song_title_list = Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
+            this.subjectiveList = Parcels.unwrap(getArguments().getParcelable(ARG_SUBJECT_LIST));
+            this.onNoteListener = Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
         }
     }
 
@@ -67,7 +67,7 @@ public class subjectiveListFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_subjective_list, container, false);
 
-        RecyclerView indexRecyclerView = (RecyclerView) view.findViewById(R.id.indexRecyclerViewID);
+        RecyclerView indexRecyclerView = view.findViewById(R.id.indexRecyclerViewID);
 
         // container must be non-null here, because its context is read directly.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);

@@ -53,9 +53,9 @@ public class yearlyListFragment extends Fragment {
         // If the fragment has no arguments, yearlyList, song_title_list and onNoteListener stay
         // null and reach the adapter as null.
         if (getArguments() != null) {
-            this.song_title_list = (List) Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
-            this.yearlyList = (List) Parcels.unwrap(getArguments().getParcelable(ARG_YEARLY_LIST));
-            this.onNoteListener = (SongRecyclerAdapter.OnNoteListener) Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
+            this.song_title_list = Parcels.unwrap(getArguments().getParcelable(ARG_SONG_LIST));
+            this.yearlyList = Parcels.unwrap(getArguments().getParcelable(ARG_YEARLY_LIST));
+            this.onNoteListener = Parcels.unwrap(getArguments().getParcelable(ARG_ON_NOTE_LISTENER));
         }
     }
 
@@ -64,7 +64,7 @@ public class yearlyListFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_yearly_list, container, false);
 
-        RecyclerView indexRecyclerView = (RecyclerView) view.findViewById(R.id.indexRecyclerViewID);
+        RecyclerView indexRecyclerView = view.findViewById(R.id.indexRecyclerViewID);
 
         // This needs a non-null container, since its context builds the decoration.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);
