@@ -534,7 +534,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         };
         databaseReference.addValueEventListener(postListener);
         IndexMerger();
-        new searchFragment();
         searchFragment_2 = searchFragment.newInstance(song_title_list,song_index_list,MainActivity.this);
     }
 
@@ -677,8 +676,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.nav_alphabetical:
                 toolbarText.setText(getString(R.string.alphabetical_menu_String));
-                Fragment alphabetFragment = new alphabeticListFragment();
-                alphabetFragment = alphabeticListFragment.newInstance(song_title_list,alphabeticList,MainActivity.this);
+                Fragment alphabetFragment = alphabeticListFragment.newInstance(song_title_list,alphabeticList,MainActivity.this);
                 FragmentTransaction fragmentTransaction2 = fragmentManager.beginTransaction();
                 fragmentTransaction2.replace(R.id.menu_fragment_container, alphabetFragment);
                 fragmentTransaction2.commit();
@@ -686,8 +684,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_subjective:
                 toolbarText.setText(getString(R.string.subjective_menu_String));
                 getSupportFragmentManager().popBackStack();
-                Fragment subjectiveFragment = new subjectiveListFragment();
-                subjectiveFragment = subjectiveListFragment.newInstance(song_title_list,subjectiveList,MainActivity.this);
+                Fragment subjectiveFragment = subjectiveListFragment.newInstance(song_title_list,subjectiveList,MainActivity.this);
                 FragmentTransaction subjectiveFragmentTransaction = fragmentManager.beginTransaction();
                 subjectiveFragmentTransaction.replace(R.id.menu_fragment_container, subjectiveFragment);
                 subjectiveFragmentTransaction.commit();
@@ -695,8 +692,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_yearly:
                 toolbarText.setText(getString(R.string.yearly_menu_String));
                 getSupportFragmentManager().popBackStack();
-                Fragment yearlyFragment = new yearlyListFragment();
-                yearlyFragment = yearlyListFragment.newInstance(song_title_list,yearlyList,MainActivity.this);
+                Fragment yearlyFragment = yearlyListFragment.newInstance(song_title_list,yearlyList,MainActivity.this);
                 FragmentTransaction yearlyFragmentTransaction = fragmentManager.beginTransaction();
                 yearlyFragmentTransaction.replace(R.id.menu_fragment_container, yearlyFragment);
                 yearlyFragmentTransaction.commit();
@@ -919,7 +915,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     break;
                 case R.id.nav_alphabetical:
                     toolbarText.setText(getString(R.string.alphabetical_menu_String));
-                    currentFragment = new alphabeticListFragment();
                     currentFragment = alphabeticListFragment.newInstance(song_title_list,alphabeticList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
@@ -927,7 +922,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     break;
                 case R.id.nav_subjective:
                     toolbarText.setText(getString(R.string.subjective_menu_String));
-                    currentFragment = new subjectiveListFragment();
                     currentFragment = subjectiveListFragment.newInstance(song_title_list,subjectiveList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
@@ -936,7 +930,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 case R.id.nav_yearly:
                     toolbarText.setText(getString(R.string.yearly_menu_String));
                     getSupportFragmentManager().popBackStack();
-                    currentFragment = new yearlyListFragment();
                     currentFragment = yearlyListFragment.newInstance(song_title_list,yearlyList,MainActivity.this);
                     fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.replace(R.id.menu_fragment_container, currentFragment);
