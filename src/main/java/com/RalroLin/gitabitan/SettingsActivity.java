@@ -62,7 +62,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Then when it is time to implement lyricFontSize, we add 15 to the seekbar value and set the font size to that value
         lyricsSeekBar.setProgress(lyricFontSize - 15);
 
-        lyric_font_TextView.setText(new StringBuilder().append(getText(R.string.Lyric_Size_text)).append(" (").append(lyricFontSize - 15).append(")").toString());
+        lyric_font_TextView.setText(getText(R.string.Lyric_Size_text) + " (" + (lyricFontSize - 15) + ")");
 
 
         sheetStandModeFlag = preferenceManager.getSheetStand();
@@ -74,7 +74,7 @@ public class SettingsActivity extends AppCompatActivity {
                 // Progress i is stored as font size i + 15. Keep this offset the same as the 15
                 // subtracted when loading and resetting.
                 lyricFontSize = i + 15;
-                lyric_font_TextView.setText(new StringBuilder().append(getText(R.string.Lyric_Size_text)).append(" (").append(i).append(")").toString());
+                lyric_font_TextView.setText(getText(R.string.Lyric_Size_text) + " (" + i + ")");
                 preferenceManager.setLyricSize(lyricFontSize);
             }
 
@@ -100,16 +100,14 @@ public class SettingsActivity extends AppCompatActivity {
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 20 and false must match DEFAULT_LYRIC_SIZE and DEFAULT_SHEET_STAND in
-                // MyPreferenceManager.
-                lyricFontSize = 20;
-                sheetStandModeFlag = false;
+                lyricFontSize = MyPreferenceManager.DEFAULT_LYRIC_SIZE;
+                sheetStandModeFlag = MyPreferenceManager.DEFAULT_SHEET_STAND;
                 preferenceManager.setLyricSize(lyricFontSize);
                 preferenceManager.setSheetStand(sheetStandModeFlag);
                 // setProgress and setChecked also fire the listeners above, which save the same
                 // values again.
                 lyricsSeekBar.setProgress(lyricFontSize - 15);
-                lyric_font_TextView.setText(new StringBuilder().append(getText(R.string.Lyric_Size_text)).append(" (").append(lyricFontSize - 15).append(")").toString());
+                lyric_font_TextView.setText(getText(R.string.Lyric_Size_text) + " (" + (lyricFontSize - 15) + ")");
                 sheetStandModeSwitch.setChecked(sheetStandModeFlag);
                 Toast.makeText(SettingsActivity.this, "Settings set to Default Successful", Toast.LENGTH_SHORT).show();
             }

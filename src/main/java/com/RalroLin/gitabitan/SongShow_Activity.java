@@ -215,8 +215,8 @@ public class SongShow_Activity extends AppCompatActivity implements NavigationVi
             @Override
             public void onClick(View view) {
                 // Defaults are size 20 (progress 5) and sheet stand off.
-                lyricFontSize = 20;
-                sheetStandModeFlag = false;
+                lyricFontSize = MyPreferenceManager.DEFAULT_LYRIC_SIZE;
+                sheetStandModeFlag = MyPreferenceManager.DEFAULT_SHEET_STAND;
                 preferenceManager.setLyricSize(lyricFontSize);
                 preferenceManager.setSheetStand(sheetStandModeFlag);
 

@@ -70,7 +70,7 @@ public class subjectiveListFragment extends Fragment {
         RecyclerView indexRecyclerView = view.findViewById(R.id.indexRecyclerViewID);
 
         // container must be non-null here, because its context is read directly.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), DividerItemDecoration.VERTICAL);
         indexRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // The same decoration instance is added to the RecyclerView and also passed to the

@@ -67,7 +67,7 @@ public class yearlyListFragment extends Fragment {
         RecyclerView indexRecyclerView = view.findViewById(R.id.indexRecyclerViewID);
 
         // This needs a non-null container, since its context builds the decoration.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), 1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), DividerItemDecoration.VERTICAL);
         indexRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // The adapter receives the same decoration object that was just added to the RecyclerView.
