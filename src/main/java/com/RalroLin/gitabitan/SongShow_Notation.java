@@ -28,10 +28,10 @@ public class SongShow_Notation extends Fragment {
     public SongShow_Notation() {
     }
 
-    public static SongShow_Notation newInstance(String urKey) {
+    public static SongShow_Notation newInstance(String urlNotation) {
         SongShow_Notation fragment = new SongShow_Notation();
         Bundle args = new Bundle();
-        args.putString(ARG_NOTATION, urKey);
+        args.putString(ARG_NOTATION, urlNotation);
         fragment.setArguments(args);
         return fragment;
     }

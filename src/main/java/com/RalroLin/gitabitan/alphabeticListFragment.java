@@ -68,11 +68,11 @@ public class alphabeticListFragment extends Fragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(container.getContext(), DividerItemDecoration.VERTICAL);
         alphabet_list_view.addItemDecoration(dividerItemDecoration); //add divider
         // The divider is handed to the adapter as well as added to the list.
-        IndexRecyclerAdapter testAdapter = new IndexRecyclerAdapter(alphabeticList,
+        IndexRecyclerAdapter indexAdapter = new IndexRecyclerAdapter(alphabeticList,
                 song_title_list,
                 onNoteListener,
                 dividerItemDecoration);
-        alphabet_list_view.setAdapter(testAdapter);
+        alphabet_list_view.setAdapter(indexAdapter);
         return view;
     }
 }
