@@ -102,7 +102,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
             // applies the new visibility.
             indexListObject.setExpanded(!indexListObject.isExpanded());
             //Set the Expand/Collapse setting to its opposite
-            notifyItemChanged((getAdapterPosition()));
+            notifyItemChanged(getAdapterPosition());
 
         }
 
